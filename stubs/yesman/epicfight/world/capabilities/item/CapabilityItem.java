@@ -43,6 +43,6 @@ public record CapabilityItem(WeaponCategories category) {
         public Builder newStyleCombo(Styles style, Enum<?>... combo) { combos.put(style, List.of(combo)); return this; }
         public Builder innateSkill(Styles style, Function<Item, EpicFightSkillsX> innateSkill) { innateSkills.put(style, innateSkill); return this; }
         public Builder livingMotionModifier(Styles style, LivingMotions motion, Enum<?> animation) { livingMotionModifiers.computeIfAbsent(style, s -> new LinkedHashMap<>()).put(motion, animation); return this; }
-        public Builder weaponCombinationPredicator(Predicate<LivingEntityPatch> predicate) { weaponCombinationPredicator = predicate; return this; }
+        public Builder weaponCombinationPredicator(Predicate<LivingEntityPatch> weaponCombinationPredicator) { this.weaponCombinationPredicator = weaponCombinationPredicator; return this; }
     }
 }
