@@ -7,7 +7,6 @@ import com.asanginxst.epicfightx.gameassets.animations.ExtraAnimations;
 import java.util.function.Function;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.Item;
 
@@ -36,7 +35,7 @@ public class EfwfCapabilities {
                     // A tachi in the off hand selects the dual OCHS style. Any other off-hand
                     // weapon category keeps TWO_HAND.
                     return playerpatch.getHoldingItemCapability(InteractionHand.OFF_HAND).getWeaponCategory() == CapabilityItem.WeaponCategories.TACHI ? CapabilityItem.Styles.OCHS : CapabilityItem.Styles.TWO_HAND;
-                }).collider(ColliderPreset.TACHI).hitSound((SoundEvent)EpicFightSounds.BLADE_HIT.get()).swingSound((SoundEvent)EpicFightSounds.WHOOSH_SMALL.get())
+                }).collider(ColliderPreset.TACHI).hitSound(EpicFightSounds.BLADE_HIT.get()).swingSound(EpicFightSounds.WHOOSH_SMALL.get())
                 .styleProvider((playerpatch) -> {
                     return playerpatch.getHoldingItemCapability(InteractionHand.OFF_HAND).getWeaponCategory() == CapabilityItem.WeaponCategories.TACHI ? CapabilityItem.Styles.OCHS : CapabilityItem.Styles.TWO_HAND;
                 })
